@@ -72,10 +72,18 @@ public class ZtoConfig extends CommonConfig {
     private String accountPassword;
 
     /**
-     * Returns the production host when pro is true and the test host otherwise. Since pro defaults
-     * to false, a fresh config points at the test environment.
+     * 接口基础地址,设置后优先于生产与测试地址(如指向本机的替身服务)
+     */
+    private String url;
+
+    /**
+     * Returns url when it is set; otherwise the production host when pro is true and the test host
+     * otherwise. Since pro defaults to false, a fresh config points at the test environment.
      */
     public String getUrl() {
+        if (url != null) {
+            return url;
+        }
         // Unboxing a null pro throws NullPointerException, so setPro(null) breaks getUrl.
         if (pro) {
             return PRO_URL;
