@@ -31,6 +31,8 @@ import java.util.function.Function;
  */
 public class ZtoOpenApiStub {
 
+    private static final Gson GSON = new Gson();
+
     private final HttpServer server;
     private final String appKey;
     private final String appSecret;
@@ -76,7 +78,7 @@ public class ZtoOpenApiStub {
         } else {
             reply = api.apply(JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject());
         }
-        byte[] out = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
+        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {

@@ -10,9 +10,11 @@ import com.google.gson.GsonBuilder;
 public class JSonUtils {
 
     /**
-     * 日期格式如 2018-03-17 00:00:00
+     * 日期格式如 2018-03-17 00:00:00;Gson 线程安全,共用一个实例
      */
+    private static final Gson GSON = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
+
     public static Gson create() {
-        return new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
+        return GSON;
     }
 }
