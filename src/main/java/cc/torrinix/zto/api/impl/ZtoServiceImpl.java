@@ -123,7 +123,7 @@ public class ZtoServiceImpl implements ZtoService {
             	String msg = ZtoErrorMsgEnum.findMsgByCode(code);
                 if (msg != null) {
                 	// 获取错误提示信息
-                	String message = obj.has("message") ? obj.get("message").getAsString() : "";
+                	String message = obj.has("message") && !obj.get("message").isJsonNull() ? obj.get("message").getAsString() : "";
                     // A known error message is joined with the server's message, e.g.
                     // "msg,message", unless the two are equal ignoring case.
                     throw new ExpressErrorException(ExpressError.builder().errorCode(code).errorMsg(msg.equalsIgnoreCase(message) ? msg : msg.concat(",").concat(message)).json(result).build());

@@ -19,11 +19,14 @@ import cc.torrinix.zto.bean.print.dto.PrintParam;
 import cc.torrinix.zto.bean.print.request.BatchCloudPrintRequest;
 import cc.torrinix.zto.bean.print.response.CloudBatchPrintResponse;
 import cc.torrinix.zto.config.ZtoConfig;
+import com.sun.net.httpserver.HttpServer;
 import okhttp3.logging.HttpLoggingInterceptor;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -110,7 +113,7 @@ class ZtoServiceImplTest {
     }
 
     @Test
-    void failedRepliesRaiseExpressError() {
+    void failedRepliesRaiseExpressError() throws Exception {
         ZtoService service = service("test-secret");
         // a known code: its message joined with the host's
         ExpressError wrongSecret = assertThrows(ExpressErrorException.class, () -> createOrder(service("wrong"))).getError();
@@ -126,6 +129,22 @@ class ZtoServiceImplTest {
         // an empty body
         assertEquals(ExpressErrorException.emptyContentException().getError(),
                 assertThrows(ExpressErrorException.class, () -> service.execute(new UnknownPath(), Response.class)).getError());
+        // a known code from a host that sends the message key as JSON null
+        HttpServer host = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        host.createContext("/", exchange -> {
+            byte[] body = "{\"status\":false,\"message\":null,\"statusCode\":\"E003\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        host.start();
+        try {
+            service.getConfig().setUrl("http://127.0.0.1:" + host.getAddress().getPort());
+            CancelOrderRequest cancel = CancelOrderRequest.builder().orderCode("1").build();
+            assertEquals("E003", assertThrows(ExpressErrorException.class, () -> service.getZtoOrderService().cancelOrder(cancel)).getError().getErrorCode());
+        } finally {
+            host.stop(0);
+        }
     }
 
     @Test
