@@ -22,8 +22,6 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import okhttp3.ResponseBody;
-
 public class ZtoServiceImpl implements ZtoService {
 
 
@@ -44,11 +42,8 @@ public class ZtoServiceImpl implements ZtoService {
 
         // The sub-services receive this instance before the constructor finishes, so they must not
         // call back into it during their own construction.
-        final ZtoOrderService ztoOrderService = new ZtoOrderServiceImpl(this);
-        final ZtoPrintService ztoPrintService = new ZtoPrintServiceImpl(this);
-
-        this.ztoOrderService  = ztoOrderService;
-        this.ztoPrintService = ztoPrintService;
+        this.ztoOrderService = new ZtoOrderServiceImpl(this);
+        this.ztoPrintService = new ZtoPrintServiceImpl(this);
     }
 
 
@@ -92,8 +87,8 @@ public class ZtoServiceImpl implements ZtoService {
         }
         // try-with-resources closes the response, and the connection with it, after the body is
         // read.
-        try (final okhttp3.Response responses = request.build(this.getConfig()).execute()) {
-            return ((ResponseBody) Objects.requireNonNull(responses.body())).string();
+        try (final okhttp3.Response response = request.build(this.getConfig()).execute()) {
+            return Objects.requireNonNull(response.body()).string();
         } catch (IOException | NullPointerException e) {
             throw ExpressErrorException.emptyContentException();
         }
