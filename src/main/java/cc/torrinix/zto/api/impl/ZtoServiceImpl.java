@@ -111,9 +111,9 @@ public class ZtoServiceImpl implements ZtoService {
         JsonObject obj = JSonUtils.create().fromJson(result, JsonObject.class);
         if (!obj.has(request.getCodeField()))
             throw new ExpressErrorException(ExpressError.builder().errorCode("9999").errorMsg("状态码不存在").json(result).build());
-        JsonElement jo = obj.get(request.getCodeField());
-        if (!jo.isJsonNull()) {
-            String code = jo.getAsString();
+        JsonElement codeElement = obj.get(request.getCodeField());
+        if (!codeElement.isJsonNull()) {
+            String code = codeElement.getAsString();
             if (!request.getSuccessCode().equals(code)) {
             	String msg = ZtoErrorMsgEnum.findMsgByCode(code);
                 if (msg != null) {
