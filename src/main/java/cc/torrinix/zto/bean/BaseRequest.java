@@ -25,8 +25,7 @@ public abstract class BaseRequest {
 
     public BaseRequest() {
         Class<? extends BaseRequest> aClass = getClass();
-        boolean annotationPresent = aClass.isAnnotationPresent(Request.class);
-        if (!annotationPresent) {
+        if (!aClass.isAnnotationPresent(Request.class)) {
             throw new RuntimeException("当前类:" + aClass.getSimpleName() + "没有标注@Request");
         }
         this.REQ = aClass.getAnnotation(Request.class);
